@@ -104,6 +104,9 @@ public class SystemFileService implements InductsListenerService<SystemFileDO> {
 
     public void cancelShare(Integer id) {
         SystemFileDO info = info(id);
+        if (info == null) {
+            throw new IllegalArgumentException("No file with id " + id);
+        }
         info.setShare(ShareStateConst.unshare);
         set(info);
     }
