@@ -47,7 +47,7 @@ public class SystemFileService implements InductsListenerService<SystemFileDO> {
         }
         //是否分享
         if (entity.getShare() == null) {
-            entity.setShare(0);
+            entity.setShare(ShareStateConst.unshare);
         }
     }
 
